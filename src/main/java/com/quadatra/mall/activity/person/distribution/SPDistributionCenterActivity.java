@@ -290,7 +290,7 @@ public class SPDistributionCenterActivity extends SPBaseActivity implements View
                 startActivity(new Intent(this, SPCapitalManageActivity.class));
                 break;
             case R.id.add_distribute_btn:   //申请加入分销队伍
-                intent = new Intent(this, SPDistributeListActivity.class);
+                intent = new Intent(this, SPStoreDistributeListActivity.class);
                 // This passes the shop state from the last successful load, or false if the data
                 // never arrived.
                 intent.putExtra("hasshop", hasshop);

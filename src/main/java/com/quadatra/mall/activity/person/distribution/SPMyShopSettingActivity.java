@@ -1,0 +1,21 @@
+package com.quadatra.mall.activity.person.distribution;
+
+import android.os.Bundle;
+
+import com.quadatra.mall.activity.common.SPBaseActivity;
+
+/**
+ * 描述：我的小店
+ */
+public class SPMyShopSettingActivity extends SPBaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setCustomerTitle(true, true, "我的小店");
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initData() {
+    }
+}
