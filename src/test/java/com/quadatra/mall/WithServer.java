@@ -39,10 +39,13 @@ public abstract class WithServer {
      * Lets the main looper take the server's answers until done holds, for two seconds at most.
      */
     protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200; i++) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return done.getAsBoolean();
+        return false;
     }
 }

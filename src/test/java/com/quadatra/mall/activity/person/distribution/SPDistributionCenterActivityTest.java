@@ -1,14 +1,22 @@
 package com.quadatra.mall.activity.person.distribution;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.quadatra.mall.R;
+import com.quadatra.mall.SPMainActivity;
 import com.quadatra.mall.WithServer;
+import com.quadatra.mall.activity.common.SPCommonWebActivity;
+import com.quadatra.mall.activity.person.catipal.SPCapitalManageActivity;
+import com.quadatra.mall.activity.person.user.SPLoginActivity;
 import com.quadatra.mall.common.SPMobileConstants;
 import com.quadatra.mall.utils.SPUtils;
 
@@ -19,12 +27,34 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SPDistributionCenterActivityTest extends WithServer {
 
+    private static void store(String key, String value) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(key, value).commit();
+    }
+
+    private static SPDistributionCenterActivity open() throws Exception {
+        SPDistributionCenterActivity activity = Robolectric.setupActivity(SPDistributionCenterActivity.class);
+        assertTrue(waitFor(() -> activity.storeTime.getText().length() > 0));
+        return activity;
+    }
+
+    /** Clicks the view and returns the screen that this starts, null when none starts in time. */
+    static Intent click(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Opens the screen that the intent names. */
+    private static Activity screen(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     @Test
     public void showsTheDistributionDataAndReloadsOnBroadcast() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString(SPMobileConstants.KEY_HEAD_PIC, "file:///data/head.png").commit();
-        SPDistributionCenterActivity activity = Robolectric.setupActivity(SPDistributionCenterActivity.class);
-        assertTrue(waitFor(() -> activity.nicknameTxtv.getText().length() > 0));
+        store(SPMobileConstants.KEY_HEAD_PIC, "file:///data/head.png");
+        SPDistributionCenterActivity activity = open();
 
         assertEquals("小美", activity.nicknameTxtv.getText().toString());
         assertEquals("小美的小店", activity.shopnameTxtv.getText().toString());
@@ -45,8 +75,7 @@ public class SPDistributionCenterActivityTest extends WithServer {
     public void withoutShopOrBalanceOrStoredHead() throws Exception {
         server.data.setProperty("store_time", "0");
         server.data.setProperty("user_money", "0.00");
-        SPDistributionCenterActivity activity = Robolectric.setupActivity(SPDistributionCenterActivity.class);
-        assertTrue(waitFor(() -> activity.storeTime.getText().length() > 0));
+        SPDistributionCenterActivity activity = open();
 
         assertEquals("您还未开店", activity.storeTime.getText().toString());
         assertEquals(View.GONE, activity.distributeImage.getVisibility());
@@ -58,5 +87,67 @@ public class SPDistributionCenterActivityTest extends WithServer {
         SPMobileConstants.BASE_URL = "http://127.0.0.1:1";
         Robolectric.setupActivity(SPDistributionCenterActivity.class);
         assertTrue(waitFor(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void withShopEveryEntryOpensItsScreen() throws Exception {
+        SPDistributionCenterActivity activity = open();
+
+        assertEquals(SPMyShopSettingActivity.class, screen(click(activity, R.id.distribute_set)).getClass());
+        assertEquals(SPDistributionOrderActivity.class, screen(click(activity, R.id.order_rl)).getClass());
+        assertEquals(SPMyTeamActivity.class, screen(click(activity, R.id.myteam_rl)).getClass());
+        assertEquals(SPMyShopActivity.class, screen(click(activity, R.id.viewshop_rl)).getClass());
+        assertEquals(SPCapitalManageActivity.class, screen(click(activity, R.id.distribute_ll)).getClass());
+        Intent member = click(activity, R.id.member_rl);
+        assertEquals(SPMainActivity.class, screen(member).getClass());
+        assertEquals(3, member.getIntExtra("selectIndex", 0));
+        Intent join = click(activity, R.id.add_distribute_btn);
+        assertEquals(SPStoreDistributeListActivity.class, screen(join).getClass());
+        assertTrue(join.getBooleanExtra("hasshop", false));
+
+        activity.findViewById(R.id.back_imgv).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withoutShopTheShopEntriesOnlyToast() throws Exception {
+        server.data.setProperty("store_time", "0");
+        store("token", "valid");
+        SPDistributionCenterActivity activity = open();
+
+        for (int id : new int[]{R.id.order_rl, R.id.myteam_rl, R.id.viewshop_rl, R.id.mycard_rl, R.id.sort_rl, R.id.detail_rl}) {
+            ShadowToast.reset();
+            activity.findViewById(id).performClick();
+            assertEquals("您还未开店", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
+        assertEquals(SPMyShopSettingActivity.class, screen(click(activity, R.id.distribute_set)).getClass());
+        assertEquals(SPCommonWebActivity.class, screen(click(activity, R.id.new_rl)).getClass());
+        assertEquals(SPMainActivity.class, screen(click(activity, R.id.member_rl)).getClass());
+        assertEquals(SPCapitalManageActivity.class, screen(click(activity, R.id.distribute_ll)).getClass());
+        assertFalse(click(activity, R.id.add_distribute_btn).getBooleanExtra("hasshop", true));
+    }
+
+    @Test
+    public void webPagesOpenOnlyWithAValidToken() throws Exception {
+        store("token", "valid");
+        SPDistributionCenterActivity activity = open();
+        Object[][] pages = {{R.id.mycard_rl, "我的名片", "qr_code"}, {R.id.sort_rl, "分销排行榜", "rankings"},
+                {R.id.new_rl, "新手必看", "must_see"}, {R.id.detail_rl, "分成明细", "rebate_log"}};
+        for (Object[] page : pages) {
+            Intent web = click(activity, (Integer) page[0]);
+            assertEquals(server.url() + "/Distribut/" + page[2], web.getStringExtra("web_url"));
+            Activity screen = screen(web);
+            assertEquals(SPCommonWebActivity.class, screen.getClass());
+            assertEquals(page[1], screen.getTitle());
+        }
+
+        store("token", "expired");
+        Intent login = click(activity, R.id.new_rl);
+        assertEquals(SPLoginActivity.class, screen(login).getClass());
+        assertEquals("DistributionCenter", login.getStringExtra("from"));
+
+        store("token", "unknown");
+        assertNull(click(activity, R.id.new_rl));
     }
 }
