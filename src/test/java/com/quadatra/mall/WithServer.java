@@ -3,6 +3,9 @@ package com.quadatra.mall;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.quadatra.mall.common.SPMobileConstants;
 
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -36,7 +40,8 @@ public abstract class WithServer {
     }
 
     /**
-     * Lets the main looper take the server's answers until done holds, for two seconds at most.
+     * Lets the main looper take the server's answers and draw frames until done holds, for two
+     * seconds at most.
      */
     protected static boolean waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -44,8 +49,24 @@ public abstract class WithServer {
                 return true;
             }
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         return false;
+    }
+
+    /**
+     * The list inside a SuperRefreshRecyclerView.
+     */
+    protected static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

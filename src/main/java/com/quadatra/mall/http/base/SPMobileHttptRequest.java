@@ -5,8 +5,12 @@ import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.quadatra.mall.common.SPMobileConstants;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -22,6 +26,20 @@ public class SPMobileHttptRequest {
      */
     public interface ResultParser {
         Object parse(Object result) throws JSONException;
+    }
+
+    /**
+     * 把 result 数组的每一项用 itemParser 解析，得到 ArrayList
+     */
+    public static ResultParser listOf(final ResultParser itemParser) {
+        return result -> {
+            JSONArray array = (JSONArray) result;
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                list.add(itemParser.parse(array.getJSONObject(i)));
+            }
+            return list;
+        };
     }
 
     public static String getRequestUrl(String c, String a) {

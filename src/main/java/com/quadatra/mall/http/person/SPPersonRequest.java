@@ -7,11 +7,7 @@ import com.quadatra.mall.http.base.SPSuccessListener;
 import com.quadatra.mall.model.distribute.SPDistributeModel;
 import com.quadatra.mall.model.distribute.SPDistributeOrder;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 描述：个人中心的请求
@@ -30,13 +26,7 @@ public class SPPersonRequest {
      * 分销订单（参数 status、p），成功时为 ArrayList<SPDistributeOrder>
      */
     public static void getDistributionOrder(RequestParams params, SPSuccessListener successListener, SPFailuredListener failuredListener) {
-        SPMobileHttptRequest.post(SPMobileHttptRequest.getRequestUrl("Distribut", "order_list"), params, result -> {
-            JSONArray array = (JSONArray) result;
-            List<SPDistributeOrder> orders = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                orders.add(new SPDistributeOrder(array.getJSONObject(i)));
-            }
-            return orders;
-        }, successListener, failuredListener);
+        SPMobileHttptRequest.post(SPMobileHttptRequest.getRequestUrl("Distribut", "order_list"), params, SPMobileHttptRequest.listOf(
+                item -> new SPDistributeOrder((JSONObject) item)), successListener, failuredListener);
     }
 }

@@ -6,10 +6,8 @@ import com.quadatra.mall.http.base.SPMobileHttptRequest;
 import com.quadatra.mall.http.base.SPSuccessListener;
 import com.quadatra.mall.model.SPProduct;
 
-import org.json.JSONArray;
+import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 描述：商品的请求
@@ -20,14 +18,8 @@ public class SPShopRequest {
      * 分销商品列表，成功时为 List<SPProduct>
      */
     public static void getDistributeList(SPSuccessListener successListener, SPFailuredListener failuredListener) {
-        SPMobileHttptRequest.post(SPMobileHttptRequest.getRequestUrl("Distribut", "goods_list"), null, result -> {
-            JSONArray array = (JSONArray) result;
-            List<SPProduct> products = new ArrayList<>();
-            for (int i = 0; i < array.length(); i++) {
-                products.add(new SPProduct(array.getJSONObject(i)));
-            }
-            return products;
-        }, successListener, failuredListener);
+        SPMobileHttptRequest.post(SPMobileHttptRequest.getRequestUrl("Distribut", "goods_list"), null, SPMobileHttptRequest.listOf(
+                item -> new SPProduct((JSONObject) item)), successListener, failuredListener);
     }
 
     /**
