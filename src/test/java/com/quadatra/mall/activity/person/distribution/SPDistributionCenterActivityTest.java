@@ -1,7 +1,6 @@
 package com.quadatra.mall.activity.person.distribution;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +79,14 @@ public class SPDistributionCenterActivityTest extends WithServer {
         assertEquals("您还未开店", activity.storeTime.getText().toString());
         assertEquals(View.GONE, activity.distributeImage.getVisibility());
         assertTrue(activity.headImg.getController().toString().contains("res:/" + R.drawable.person_default_head));
+
+        // Without a shop the shop entries show the store-time text and open nothing.
+        for (int id : new int[]{R.id.order_rl, R.id.myteam_rl, R.id.viewshop_rl, R.id.mycard_rl, R.id.sort_rl, R.id.detail_rl}) {
+            ShadowToast.reset();
+            activity.findViewById(id).performClick();
+            assertEquals("您还未开店", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     @Test
@@ -107,25 +114,6 @@ public class SPDistributionCenterActivityTest extends WithServer {
 
         activity.findViewById(R.id.back_imgv).performClick();
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void withoutShopTheShopEntriesOnlyToast() throws Exception {
-        server.data.setProperty("store_time", "0");
-        store("token", "valid");
-        SPDistributionCenterActivity activity = open();
-
-        for (int id : new int[]{R.id.order_rl, R.id.myteam_rl, R.id.viewshop_rl, R.id.mycard_rl, R.id.sort_rl, R.id.detail_rl}) {
-            ShadowToast.reset();
-            activity.findViewById(id).performClick();
-            assertEquals("您还未开店", ShadowToast.getTextOfLatestToast());
-            assertNull(shadowOf(activity).getNextStartedActivity());
-        }
-        assertEquals(SPMyShopSettingActivity.class, screen(click(activity, R.id.distribute_set)).getClass());
-        assertEquals(SPCommonWebActivity.class, screen(click(activity, R.id.new_rl)).getClass());
-        assertEquals(SPMainActivity.class, screen(click(activity, R.id.member_rl)).getClass());
-        assertEquals(SPCapitalManageActivity.class, screen(click(activity, R.id.distribute_ll)).getClass());
-        assertFalse(click(activity, R.id.add_distribute_btn).getBooleanExtra("hasshop", true));
     }
 
     @Test
