@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -20,8 +19,7 @@ public class StartApp extends WithServer {
     public void start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity activity = screen(launch);
         TextView nickname = activity.findViewById(R.id.nickname_txtv);
         waitFor(() -> nickname.getText().length() > 0);
         System.out.println("== " + activity.getClass().getSimpleName() + " (server " + server.url() + ")");

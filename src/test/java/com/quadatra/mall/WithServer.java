@@ -2,6 +2,8 @@ package com.quadatra.mall;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +16,7 @@ import mallserver.MallServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
@@ -52,6 +55,14 @@ public abstract class WithServer {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         return false;
+    }
+
+    /**
+     * Opens the screen that the intent names.
+     */
+    protected static Activity screen(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /**

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.quadatra.mall.R;
 import com.quadatra.mall.model.SPProduct;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,7 +20,7 @@ public class SPDistributeListAdapter extends RecyclerView.Adapter<SPDistributeLi
 
     private final Context context;
     private final OnItemClickListener listener;
-    private List<SPProduct> products = new ArrayList<>();
+    private List<SPProduct> products;
 
     /**
      * The third argument is taken as the callers pass it; this list has one row form.

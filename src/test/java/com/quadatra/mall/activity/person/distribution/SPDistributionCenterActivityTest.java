@@ -44,12 +44,6 @@ public class SPDistributionCenterActivityTest extends WithServer {
         return started[0];
     }
 
-    /** Opens the screen that the intent names. */
-    private static Activity screen(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     @Test
     public void showsTheDistributionDataAndReloadsOnBroadcast() throws Exception {
         store(SPMobileConstants.KEY_HEAD_PIC, "file:///data/head.png");
