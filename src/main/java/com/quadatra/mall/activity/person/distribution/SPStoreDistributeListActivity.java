@@ -144,13 +144,13 @@ public class SPStoreDistributeListActivity extends SPBaseActivity implements SPD
      * True only when no product has selecte 0. It is also true for an empty list.
      */
     private boolean isCheckAll() {
-        boolean checkalled = true;
+        boolean allChecked = true;
         for (SPProduct product : products) {
             if (product.getSelecte() == 0) {
-                checkalled = false;
+                allChecked = false;
             }
         }
-        return checkalled;
+        return allChecked;
     }
 
     @Override
@@ -189,20 +189,20 @@ public class SPStoreDistributeListActivity extends SPBaseActivity implements SPD
      * */
     private void delProduct() {
         // Only products with selecte exactly 1 are sent for deletion.
-        List<String> id = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
         if (products != null) {
             for (SPProduct product : products) {
                 if (product.getSelecte() == 1) {
-                    id.add(product.getGoodsID());
+                    ids.add(product.getGoodsID());
                 }
             }
         }
 
         // The list is never null here, so the size check alone decides whether to send the request
         // or show the "nothing selected" toast.
-        if (id != null && id.size() >= 1) {
+        if (ids != null && ids.size() >= 1) {
             RequestParams params = new RequestParams();
-            params.put("goods_ids", id);
+            params.put("goods_ids", ids);
 
 
             SPShopRequest.deleteDistributeGoods(params, new SPSuccessListener() {
