@@ -194,8 +194,7 @@ public class SPDistributionOrderActivity extends SPBaseActivity implements OnRef
                 refreshRecyclerView.setLoadingMore(false);
                 // An empty page appends nothing and leaves the list as it was.
                 if (response != null && response instanceof ArrayList && ((ArrayList) response).size() > 0) {
-                    List<SPDistributeOrder> list = (List<SPDistributeOrder>) response;
-                    distributeOrders.addAll(list);
+                    distributeOrders.addAll((List<SPDistributeOrder>) response);
                     mAdapter.updateBrowData(distributeOrders);
                 }
             }
